@@ -32,7 +32,7 @@ public class Bukkit {
 			if (w[0].equals("join")) {
 				players.put(w[1], new Player(w[1], List.of(w).subList(2, w.length)));
 			} else if (w.length > 1 && w[1].startsWith("/")) {
-				commands.get(w[1].substring(1)).execute(p, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+				if (!commands.get(w[1].substring(1)).execute(p, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length))) p.sendMessage(w[1]);
 			} else if (p.open != null) {
 				String text = line.substring(w[0].length()).trim();
 				ItemStack item = new ItemStack(Material.NAME_TAG);

@@ -131,8 +131,8 @@ public class ReportCommand implements CommandExecutor{
 				}
 			}
 			}
-		// Every path returns false, so Bukkit also sends the command's usage text.
-		return false;
+		// Misuse returns false, so Bukkit sends the usage.
+		return sender instanceof Player && args.length != 1;
 	}
 		
 

@@ -1,6 +1,6 @@
 package com.quabeRio.reportplus;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.io.*;
 import org.bukkit.Bukkit;
