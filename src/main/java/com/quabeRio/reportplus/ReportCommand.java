@@ -42,14 +42,14 @@ public class ReportCommand implements CommandExecutor{
 			// branch.
 			if (args.length > 1) {
 				if (p.hasPermission("reportplus.reportcommand")) {
-					ArrayList<String> oop = new ArrayList<String>();
-					for (Player onlineOperators : Bukkit.getOnlinePlayers()) {
-						if (onlineOperators.hasPermission("reportplus.spyreports")) {
-							oop.add(onlineOperators.getName());
+					ArrayList<String> operators = new ArrayList<String>();
+					for (Player player : Bukkit.getOnlinePlayers()) {
+						if (player.hasPermission("reportplus.spyreports")) {
+							operators.add(player.getName());
 						}
 					}
 					// A report is refused when no online player could receive it.
-					if (!oop.isEmpty()) {
+					if (!operators.isEmpty()) {
 						StringBuilder string = new StringBuilder();
 						if (Bukkit.getOfflinePlayer(args[0]).hasPlayedBefore()) {
 							for (int i = 1; i < args.length; i++) {
@@ -69,13 +69,13 @@ public class ReportCommand implements CommandExecutor{
 				}
 			}else if (args.length == 0) {
 				if (p.hasPermission("reportplus.reportgui")) {
-					ArrayList<String> oop = new ArrayList<String>();
-					for (Player onlineOperators : Bukkit.getOnlinePlayers()) {
-						if (onlineOperators.hasPermission("reportplus.spyreports")) {
-							oop.add(onlineOperators.getName());
+					ArrayList<String> operators = new ArrayList<String>();
+					for (Player player : Bukkit.getOnlinePlayers()) {
+						if (player.hasPermission("reportplus.spyreports")) {
+							operators.add(player.getName());
 						}
 					}
-					if (!oop.isEmpty()) {
+					if (!operators.isEmpty()) {
 						final AnvilGUI report = new AnvilGUI(p, new AnvilGUI.AnvilClickEventHandler() {
 		
 							@Override
